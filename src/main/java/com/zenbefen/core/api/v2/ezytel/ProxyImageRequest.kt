@@ -23,13 +23,13 @@ class ProxyImageRequest(
   val hex_url: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProxyImageRequest, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * Instances come from the constructor or copy; calling this always throws.
+   */
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
   )
-  /**
-   * Instances come from the constructor or copy; calling this always throws.
-   */
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
